@@ -89,4 +89,14 @@ public class Point {
 		
 	}
 
+	public void moveTo(int newX, int newY){
+		// A click right of halfway between the spaces is in the tangent space. The circles touch
+		// halfway between their centres; the click's side picks the circle, its angle sets theta.
+		boolean inTangent = newX >= (OriginOR + OriginTL)/2;
+		int left = inTangent ? OriginTL : OriginOL, right = inTangent ? OriginTR : OriginOR;
+		onRight = newX >= (left + right)/2;
+		theta = (int) Math.round(Math.atan2(newY - OriginY, newX - (onRight ? right : left))*180/Math.PI);
+		setPointValues(100, theta);
+	}
+
 }
