@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Color;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.jupiter.api.Test;
 
 public class MainTest {
@@ -37,21 +39,30 @@ public class MainTest {
 	}
 
 	@Test
-	void eachPaintMovesOneDegreeAndSwitchesCircleOnlyWhereTheyTouch() {
-		boolean[] seen = new boolean[2]; // outcomes at the touch point: stayed, switched
-		for (int i = 0; i < 7200; i++) {
+	void eachPaintMovesThePointOneDegreeAlongItsCircle() {
+		for (int i = 0; i < 720; i++) {
 			int theta = point.theta;
 			boolean onRight = point.onRight;
 			paint();
-			if (theta == (onRight ? 180 : 0)) {
-				assertTrue(point.onRight ? point.theta == 181 : point.theta == -1, point.onRight + " " + point.theta);
-				seen[point.onRight == onRight ? 0 : 1] = true;
-			} else {
+			if (theta != (onRight ? 180 : 0)) {
 				assertEquals(onRight, point.onRight);
 				assertEquals((theta + (onRight ? 1 : -1)) % 360, point.theta);
 			}
 		}
-		assertTrue(seen[0] && seen[1]);
+	}
+
+	@Test
+	void whereTheCirclesTouchThePointGoesOnOrSwitchesCircle() {
+		for (boolean onRight : new boolean[] {true, false}) {
+			Set<String> seen = new HashSet<>();
+			for (int i = 0; i < 50; i++) {
+				point.onRight = onRight;
+				point.theta = onRight ? 180 : 0;
+				paint();
+				seen.add(point.onRight + " " + point.theta);
+			}
+			assertEquals(Set.of("true 181", "false -1"), seen);
+		}
 	}
 
 	@Test
