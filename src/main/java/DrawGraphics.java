@@ -13,9 +13,9 @@ public class DrawGraphics {
 	public void draw(Graphics2D surface) {		
 
 		surface.setStroke(new BasicStroke((float) 1.2)); // set the line width for drawn geometric figures
-		surface.drawString(new String("Original Space"), 200, 70);
-		surface.drawString(new String("Tangent Space"), 700, 70);
-		surface.drawString(new String("Click on either space to move the point to that location and to see the tangent space there."), 210, 480);			
+		surface.drawString("Original Space", 200, 70);
+		surface.drawString("Tangent Space", 700, 70);
+		surface.drawString("Click on either space to move the point to that location and to see the tangent space there.", 210, 480);			
 		
 		// The two circles touch at x=250. Their centres (150 and 350, y=250) and radius 100 must
 		// match OriginOL, OriginOR, OriginY and the radius in Point.

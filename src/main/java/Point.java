@@ -74,14 +74,12 @@ public class Point {
 	}
 	public void animate(){
 		//the tangent is put over the torus and a coin tosses tells us which direction to flip it once it hits the edge
-		int oldTHETA = theta;
-		boolean onRight = this.onRight;
 		// The fractional part of a value in [0,10), rounded to 0 or 1.
 		double unround = Math.random()*10%1; 
 		int prob = Math.round((float)unround); 		
 		 //generates either 0 or 1
-		if (onRight && oldTHETA == 180) { if (prob == 0) {theta = (theta+1)%360;} else {this.onRight = false; theta = -1;}}
-		 else if (!onRight && oldTHETA == 0) { if (prob == 0) {theta = (theta-1)%360;} else {this.onRight = true; theta = 181;}}
+		if (onRight && theta == 180) { if (prob == 0) {theta = (theta+1)%360;} else {this.onRight = false; theta = -1;}}
+		 else if (!onRight && theta == 0) { if (prob == 0) {theta = (theta-1)%360;} else {this.onRight = true; theta = 181;}}
 		 else if (onRight) theta = (theta+1)%360;
 		 else theta = (theta-1)%360;
 		
