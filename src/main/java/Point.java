@@ -83,7 +83,7 @@ public class Point {
 		 else if (onRight) theta = (theta+1)%360;
 		 else theta = (theta-1)%360;
 		
-		setPointValues(100, theta);
+		setPointValues(r, theta);
 		
 	}
 
@@ -94,7 +94,7 @@ public class Point {
 		int left = inTangent ? OriginTL : OriginOL, right = inTangent ? OriginTR : OriginOR;
 		onRight = newX >= (left + right)/2;
 		theta = (int) Math.round(Math.atan2(newY - OriginY, newX - (onRight ? right : left))*180/Math.PI);
-		setPointValues(100, theta);
+		setPointValues(r, theta);
 	}
 
 }
