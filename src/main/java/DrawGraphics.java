@@ -2,8 +2,6 @@ import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Graphics2D;
 
-@SuppressWarnings("serial")
-
 public class DrawGraphics {
 	
 	Point point = new Point(100, 0);

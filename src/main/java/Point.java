@@ -41,7 +41,7 @@ public class Point {
 		// draw the point with a red interior and a 1 pixel black outline in both spaces, then draw its tangent vector
 		// all coords for the point are relative to the origin of the coord system
 		
-		if (onRight){OSpaceOx = OriginOR; TSpaceOx = OriginTR;} else {OSpaceOx = OriginOL; TSpaceOx = OriginTL;};
+		if (onRight){OSpaceOx = OriginOR; TSpaceOx = OriginTR;} else {OSpaceOx = OriginOL; TSpaceOx = OriginTL;}
 		surface.setColor( color );		
 		surface.fillOval(x+OSpaceOx - SIZE/2, y+OSpaceOy - SIZE/2, SIZE, SIZE);
 		surface.setColor( Color.BLACK );
